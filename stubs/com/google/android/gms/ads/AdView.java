@@ -1,0 +1,18 @@
+// Stand-in for the ads SDK, which cannot be had here: an empty banner slot that serves no ad.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+import adrequest.AdLoadRequest;
+
+public class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void b(AdLoadRequest request) {
+    }
+}
