@@ -45,6 +45,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
      * callbacks find it set.
      */
     private Handler handler;
+    private HandlerThread soundThread;
 
     // Handler
     @Override
@@ -110,7 +111,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         specialSoundId = specialSoundPool.load(this, Sounds.special, 1);
 
         // Playback requests are queued here so JavaScript callbacks return at once.
-        HandlerThread soundThread = new HandlerThread("sound_thread");
+        soundThread = new HandlerThread("sound_thread");
         soundThread.start();
         handler = new Handler(soundThread.getLooper(), this);
 
@@ -159,6 +160,20 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
                 webView.loadUrl("javascript:setPlaySpecialCallback(function() { Android.playSpecial(); } );");
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Frees both pools on sound_thread after the sounds already queued, then ends the thread.
+        handler.post(new Runnable() {
+            @Override
+            public void run() {
+                hitSoundPool.release();
+                specialSoundPool.release();
+            }
+        });
+        soundThread.quitSafely();
     }
 
     // Javascript callbacks

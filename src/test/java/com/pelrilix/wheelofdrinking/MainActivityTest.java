@@ -16,6 +16,7 @@ import android.webkit.WebView;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collection;
 import java.util.List;
 
 import org.junit.Test;
@@ -26,6 +27,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
@@ -50,12 +52,16 @@ public class MainActivityTest {
     }
 
     private static FullscreenActivity startFromLauncher() throws Exception {
+        return (FullscreenActivity) launch().get();
+    }
+
+    private static ActivityController<? extends Activity> launch() throws Exception {
         Context context = RuntimeEnvironment.getApplication();
         Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
         assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
         Class<? extends Activity> screen =
                 Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class);
-        return (FullscreenActivity) Robolectric.buildActivity(screen, launch).setup().get();
+        return Robolectric.buildActivity(screen, launch).setup();
     }
 
     private static List<String> finishPageLoad(FullscreenActivity activity) {
@@ -115,5 +121,21 @@ public class MainActivityTest {
         assertFalse(shadowOf(activity.hitSoundPool).wasResourcePlayed(Sounds.special));
         assertTrue(shadowOf(activity.specialSoundPool).wasResourcePlayed(Sounds.special));
         assertFalse(activity.handleMessage(Message.obtain(null, 3)));
+    }
+
+    @Test
+    public void destroyEndsTheSoundThread() throws Exception {
+        Collection<Looper> before = new ArrayList<>(ShadowLooper.getAllLoopers());
+        ActivityController<? extends Activity> controller = launch();
+        Thread soundThread = null;
+        for (Looper looper : ShadowLooper.getAllLoopers()) {
+            if (!before.contains(looper) && looper.getThread().getName().equals("sound_thread")) {
+                soundThread = looper.getThread();
+            }
+        }
+
+        controller.destroy();
+        soundThread.join(5000);
+        assertFalse(soundThread.isAlive());
     }
 }
