@@ -22,9 +22,6 @@ import java.util.Locale;
 import adrequest.AdLoadRequest;
 import adsinit.InitListener;
 import adsinit.InitState;
-import appres.Layouts;
-import appres.Sounds;
-import appres.WidgetIds;
 
 /**
  * Runs the wheel page in a WebView and plays its sounds. JavaScript calls arrive through the
@@ -71,7 +68,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         super.onCreate(savedInstanceState);
 
         // Layout view, the wheel
-        setContentView(Layouts.fullscreen);
+        setContentView(R.layout.fullscreen);
 
         // Initialize Google Mobile Ads SDK
         MobileAds.a(this, new InitListener() {
@@ -81,7 +78,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         });
 
         // Update and fetch banner
-        AdView mAdView = findViewById(WidgetIds.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
         mAdView.b(adRequest);
 
@@ -97,7 +94,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         spb.setMaxStreams(10);
         spb.setAudioAttributes(attr.build());
         hitSoundPool = spb.build();
-        hitSoundId = hitSoundPool.load(this, Sounds.hit, 1);
+        hitSoundId = hitSoundPool.load(this, R.raw.hit, 1);
 
         attr = new AudioAttributes.Builder();
         attr.setFlags(256);
@@ -108,7 +105,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         spb.setMaxStreams(1);
         spb.setAudioAttributes(attr.build());
         specialSoundPool = spb.build();
-        specialSoundId = specialSoundPool.load(this, Sounds.special, 1);
+        specialSoundId = specialSoundPool.load(this, R.raw.special, 1);
 
         // Playback requests are queued here so JavaScript callbacks return at once.
         soundThread = new HandlerThread("sound_thread");
@@ -116,7 +113,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         handler = new Handler(soundThread.getLooper(), this);
 
         // Initialize the WebView handling the wheel
-        final WebView webView = findViewById(WidgetIds.wheelView);
+        final WebView webView = findViewById(R.id.wheelView);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setUseWideViewPort(true);
         webView.getSettings().setMediaPlaybackRequiresUserGesture(false);

@@ -32,9 +32,6 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowWebView;
 
-import appres.Sounds;
-import appres.WidgetIds;
-
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = MainActivityTest.RecordingWebView.class)
 public class MainActivityTest {
@@ -65,7 +62,7 @@ public class MainActivityTest {
     }
 
     private static List<String> finishPageLoad(FullscreenActivity activity) {
-        WebView webView = activity.findViewById(WidgetIds.wheelView);
+        WebView webView = activity.findViewById(R.id.wheelView);
         RecordingWebView shadow = Shadow.extract(webView);
         shadow.getWebViewClient().onPageFinished(webView, shadow.getLastLoadedUrl());
         return shadow.urls;
@@ -74,7 +71,7 @@ public class MainActivityTest {
     @Test
     public void startsFullscreenWithTheWheelPage() throws Exception {
         FullscreenActivity activity = startFromLauncher();
-        WebView webView = activity.findViewById(WidgetIds.wheelView);
+        WebView webView = activity.findViewById(R.id.wheelView);
 
         assertEquals("file:///android_asset/WheelEngine.html", shadowOf(webView).getLastLoadedUrl());
         assertSame(activity, shadowOf(webView).getJavascriptInterface("Android"));
@@ -117,9 +114,9 @@ public class MainActivityTest {
             }
         }
 
-        assertTrue(shadowOf(activity.hitSoundPool).wasResourcePlayed(Sounds.hit));
-        assertFalse(shadowOf(activity.hitSoundPool).wasResourcePlayed(Sounds.special));
-        assertTrue(shadowOf(activity.specialSoundPool).wasResourcePlayed(Sounds.special));
+        assertTrue(shadowOf(activity.hitSoundPool).wasResourcePlayed(R.raw.hit));
+        assertFalse(shadowOf(activity.hitSoundPool).wasResourcePlayed(R.raw.special));
+        assertTrue(shadowOf(activity.specialSoundPool).wasResourcePlayed(R.raw.special));
         assertFalse(activity.handleMessage(Message.obtain(null, 3)));
     }
 
