@@ -14,14 +14,13 @@ import android.webkit.WebViewClient;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 import java.util.Locale;
-
-import adrequest.AdLoadRequest;
-import adsinit.InitListener;
-import adsinit.InitState;
 
 /**
  * Runs the wheel page in a WebView and plays its sounds. JavaScript calls arrive through the
@@ -71,16 +70,16 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         setContentView(R.layout.fullscreen);
 
         // Initialize Google Mobile Ads SDK
-        MobileAds.a(this, new InitListener() {
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
-            public void onComplete(InitState initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
 
         // Update and fetch banner
         AdView mAdView = findViewById(R.id.adView);
-        AdLoadRequest adRequest = new AdLoadRequest.Builder().build();
-        mAdView.b(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
 
         // Initialize sound effects
         AudioAttributes.Builder attr = new AudioAttributes.Builder();

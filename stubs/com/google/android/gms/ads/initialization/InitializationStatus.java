@@ -1,5 +1,5 @@
 // Stand-in for the ads SDK, which cannot be had here: the state handed on when initialising completes.
-package adsinit;
+package com.google.android.gms.ads.initialization;
 
-public final class InitState {
+public final class InitializationStatus {
 }

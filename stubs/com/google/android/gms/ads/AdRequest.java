@@ -1,12 +1,12 @@
 // Stand-in for the ads SDK, which cannot be had here: a banner request that carries nothing.
-package adrequest;
+package com.google.android.gms.ads;
 
-public final class AdLoadRequest {
+public final class AdRequest {
 
     public static final class Builder {
 
-        public AdLoadRequest build() {
-            return new AdLoadRequest();
+        public AdRequest build() {
+            return new AdRequest();
         }
     }
 }
