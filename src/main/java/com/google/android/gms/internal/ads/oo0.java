@@ -6,7 +6,7 @@ import android.os.IInterface;
 import java.util.List;
 import java.util.Map;
 
-import wrapping.ObjectHolder;
+import com.google.android.gms.dynamic.IObjectWrapper;
 
 /**
  * Extends IInterface, so implementations must also supply asBinder().
@@ -14,7 +14,7 @@ import wrapping.ObjectHolder;
 public interface oo0 extends IInterface {
     Bundle C0(Bundle bundle);
 
-    void C2(ObjectHolder holder, String first, String second);
+    void C2(IObjectWrapper holder, String first, String second);
 
     List G1(String first, String second);
 
@@ -48,5 +48,5 @@ public interface oo0 extends IInterface {
 
     int y(String value);
 
-    void z1(String first, String second, ObjectHolder holder);
+    void z1(String first, String second, IObjectWrapper holder);
 }
