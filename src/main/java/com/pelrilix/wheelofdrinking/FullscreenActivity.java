@@ -1,6 +1,7 @@
 package com.pelrilix.wheelofdrinking;
 
 import android.content.SharedPreferences;
+import android.graphics.Color;
 import android.media.AudioAttributes;
 import android.media.SoundPool;
 import android.os.Bundle;
@@ -83,7 +84,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
 
         // Initialize sound effects
         AudioAttributes.Builder attr = new AudioAttributes.Builder();
-        attr.setFlags(256);
+        attr.setFlags(AudioAttributes.FLAG_LOW_LATENCY);
         attr.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION);
         attr.setUsage(AudioAttributes.USAGE_GAME);
 
@@ -96,7 +97,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         hitSoundId = hitSoundPool.load(this, R.raw.hit, 1);
 
         attr = new AudioAttributes.Builder();
-        attr.setFlags(256);
+        attr.setFlags(AudioAttributes.FLAG_LOW_LATENCY);
         attr.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION);
         attr.setUsage(AudioAttributes.USAGE_GAME);
 
@@ -119,7 +120,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
         webView.getSettings().setSupportZoom(false);
         webView.setOverScrollMode(View.OVER_SCROLL_NEVER);
         webView.setVerticalScrollBarEnabled(false);
-        webView.setBackgroundColor(0xFF000000);
+        webView.setBackgroundColor(Color.BLACK);
         // Registered before loadUrl so the page can reach the Android object. Every
         // @JavascriptInterface method of this activity is exposed.
         webView.addJavascriptInterface(this, "Android");
@@ -132,7 +133,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
                 String lang = Locale.getDefault().getLanguage().toUpperCase();
 
                 // Get saved states
-                SharedPreferences gd = getSharedPreferences("Global", 0);
+                SharedPreferences gd = getSharedPreferences("Global", MODE_PRIVATE);
                 // Empty when nothing has been saved yet. Backslashes must be escaped before
                 // quotes, or the backslashes added for quotes get doubled: a'b becomes a\'b.
                 String states = gd.getString("wedges-states", "");
@@ -190,7 +191,7 @@ public class FullscreenActivity extends AppCompatActivity implements Handler.Cal
     public void updateWedgesStates(String wedgesStates) {
         // Uses the same file and key that onPageFinished reads. apply writes asynchronously, so
         // the JavaScript call does not wait for disk.
-        SharedPreferences.Editor gd = getSharedPreferences("Global", 0).edit();
+        SharedPreferences.Editor gd = getSharedPreferences("Global", MODE_PRIVATE).edit();
         gd.putString("wedges-states", wedgesStates);
         gd.apply();
     }

@@ -97,7 +97,7 @@ public class MainActivityTest {
         startFromLauncher().updateWedgesStates("1'0\\1");
 
         assertEquals("1'0\\1", RuntimeEnvironment.getApplication()
-                .getSharedPreferences("Global", 0).getString("wedges-states", null));
+                .getSharedPreferences("Global", Context.MODE_PRIVATE).getString("wedges-states", null));
         List<String> urls = finishPageLoad(startFromLauncher());
         assertEquals("javascript:createWheelEngineWhenReadyIfNotAlreadyCreated('EN', '1\\'0\\\\1');", urls.get(1));
     }
